@@ -1,0 +1,14 @@
+package com.ixranix.khaledhabbachi.bls.settings;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+public final class PrefActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SettingsFragment fragment = new SettingsFragment();
+        getSupportFragmentManager().a().a(android.R.id.content, (Fragment) fragment).c();
+    }
+}
