@@ -18,6 +18,7 @@ import com.ixranix.khaledhabbachi.bls.database.VisaDatabase
 class ListPersonActivity : AppCompatActivity() {
 
     lateinit var listVisa: MutableList<Visa>
+    private var touchListener: RecyclerView.OnItemTouchListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,8 @@ class ListPersonActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(this@ListPersonActivity)
         findViewById<RecyclerView>(R.id.rv_jogos).setLayoutManager(layoutManager)
         val dividerItemDecoration = DividerItemDecoration(this@ListPersonActivity,layoutManager.getOrientation())
-        findViewById<RecyclerView>(R.id.rv_jogos).addItemDecoration(dividerItemDecoration)
+        if (findViewById<RecyclerView>(R.id.rv_jogos).itemDecorationCount == 0)
+            findViewById<RecyclerView>(R.id.rv_jogos).addItemDecoration(dividerItemDecoration)
         val databaseVisa = VisaDatabase(this@ListPersonActivity)
         // The list is read again from the database on every resume, so rows saved in AddActivity
         // show up on return. The adapter gets this same list, so removing a row here and there
@@ -67,8 +69,8 @@ class ListPersonActivity : AppCompatActivity() {
                     val intent3 = Intent(this@ListPersonActivity.applicationContext, AddActivity::class.java)
                     // Unlike the add button, a tap passes the row's idVisaTable to AddActivity.
                     intent3.putExtra("idVisaTable", listVisa.get(pos).idVisaTable)
-                    // A new detector is built on each resume, so this flag resets after returning
-                    // from AddActivity and taps work again.
+                    // A new detector and listener replace the old ones on each resume, so this flag
+                    // resets after returning from AddActivity and one tap opens one edit screen.
                     if (!started) {
                         startActivity(intent3)
                     }
@@ -77,7 +79,8 @@ class ListPersonActivity : AppCompatActivity() {
                 return true
             }
         })
-        findViewById<RecyclerView>(R.id.rv_jogos).addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        touchListener?.let { findViewById<RecyclerView>(R.id.rv_jogos).removeOnItemTouchListener(it) }
+        touchListener = object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 gestureDetectorCompat.onTouchEvent(e)
                 // Returning false leaves scrolling and clicks to the RecyclerView; the detector
@@ -90,7 +93,8 @@ class ListPersonActivity : AppCompatActivity() {
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
 
             }
-        })
+        }
+        findViewById<RecyclerView>(R.id.rv_jogos).addOnItemTouchListener(touchListener!!)
     }
 
 }

@@ -9,6 +9,6 @@ public final class PrefActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SettingsFragment fragment = new SettingsFragment();
-        getSupportFragmentManager().a().a(android.R.id.content, (Fragment) fragment).c();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, (Fragment) fragment).commit();
     }
 }
