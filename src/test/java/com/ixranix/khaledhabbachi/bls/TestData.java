@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ixranix.khaledhabbachi.bls.data.Visa;
 import com.ixranix.khaledhabbachi.bls.database.VisaDatabase;
 
+import java.util.List;
+
 /** Saves applicants the way the add screen does. */
 final class TestData {
     static Visa saveVisa(Context context, String firstName) {
@@ -12,6 +14,7 @@ final class TestData {
                 "1990-01-01", 0, "P123", "2020-01-01", "2030-01-01", "Oran");
         VisaDatabase database = new VisaDatabase(context);
         database.saveVisa(visa);
-        return database.getAllVisas().get(database.getAllVisas().size() - 1);
+        List<Visa> visas = database.getAllVisas();
+        return visas.get(visas.size() - 1);
     }
 }
