@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -107,13 +108,16 @@ public class AddActivityTest {
     @Test
     public void editFillsTheFormAndSavesTheChangeToThatRow() {
         int id = TestData.saveVisa(app, "Amina").getIdVisaTable();
-        AddActivity activity = Robolectric.buildActivity(AddActivity.class,
-                new Intent(app, AddActivity.class).putExtra("idVisaTable", id)).setup().get();
+        ActivityController<AddActivity> controller = Robolectric.buildActivity(AddActivity.class,
+                new Intent(app, AddActivity.class).putExtra("idVisaTable", id)).setup();
+        AddActivity activity = controller.get();
         assertEquals("Amina", field(activity, ResourceIds.Id.first_name).getText().toString());
         assertEquals(2, spinner(activity, ResourceIds.Id.centre).getSelectedItemPosition());
         assertEquals(3, spinner(activity, ResourceIds.Id.visaType).getSelectedItemPosition());
 
         field(activity, ResourceIds.Id.first_name).setText("Yasmine");
+        // Leaving the app for a moment keeps the unsaved change.
+        controller.pause().stop().restart().start().resume();
         save(activity);
 
         assertEquals("Yasmine", new VisaDatabase(app).getVisa(id).getFirst_name());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.ixranix.khaledhabbachi.bls.activity.AddActivity;
 import com.ixranix.khaledhabbachi.bls.activity.ListPersonActivity;
+import com.ixranix.khaledhabbachi.bls.data.Visa;
 import com.ixranix.khaledhabbachi.bls.database.VisaDatabase;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.time.Duration;
 
@@ -63,6 +65,17 @@ public class ListPersonActivityTest {
         TestData.saveVisa(app, "Karim");
         controller.pause().resume();
         assertEquals(2, rows(controller.get()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void readingApplicantsLeavesNoCursorOpen() {
+        VisaDatabase database = new VisaDatabase(app);
+        int open = ShadowCloseGuard.getErrors().size();
+        database.getAllVisas();
+        database.saveVisa(new Visa(0, 1, "551234567", "amina@mail.dz", null, 2, "Amina", "Saidi",
+                "1990-01-01", 0, "P123", "2020-01-01", "2030-01-01", "Oran"));
+        database.getVisa(database.getAllVisas().get(0).getIdVisaTable());
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 
     @Test

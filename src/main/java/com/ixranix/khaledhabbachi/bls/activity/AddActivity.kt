@@ -21,10 +21,13 @@ import fr.ganfra.materialspinner.MaterialSpinner
 class AddActivity : AppCompatActivity() {
 
     private var editingVisa: Visa? = null
+    private var formFilled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add)
+        // A recreated screen gets its fields back from savedInstanceState.
+        formFilled = savedInstanceState != null
 
         val toolbar = findCachedView(ResourceIds.Id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
@@ -71,13 +74,13 @@ class AddActivity : AppCompatActivity() {
     }
 
     /**
-     * This runs on every resume, so in edit mode the fields are rewritten from editingVisa each
-     * time.
+     * In edit mode the fields are filled from editingVisa on the first resume only, so returning
+     * to the screen keeps unsaved edits.
      */
     override fun onResume() {
         super.onResume()
 
-        if (editingVisa != null)
+        if (editingVisa != null && !formFilled)
             with(editingVisa!!) {
                 val centre = findCachedView(ResourceIds.Id.centre) as MaterialSpinner
                 // Stored indexes are one less than spinner positions, because position 0 is the
@@ -113,7 +116,7 @@ class AddActivity : AppCompatActivity() {
 
                 val pptIssuePalace = findCachedView(ResourceIds.Id.pptIssuePalace) as EditText
                 pptIssuePalace.setText(this.pptIssuePalace)
-
+                formFilled = true
             }
 
     }

@@ -50,13 +50,14 @@ public final class VisaDatabase extends SQLiteOpenHelper {
         Cursor res = this.database.
                 rawQuery("SELECT * FROM visaTable WHERE idVisaTable = " + idVisaTable + ";", null);
 
-        if (res.getCount() == 0)
+        if (res.getCount() == 0) {
+             res.close();
              return null;
-        else {
+        } else {
             res.moveToNext();
             // These indices follow the column order in onCreate, which is also the Visa
             // constructor's parameter order. Reordering columns breaks this mapping.
-            return new Visa(
+            Visa visa = new Visa(
                     res.getInt(0),
                     res.getInt(1),
                     res.getString(2),
@@ -71,7 +72,8 @@ public final class VisaDatabase extends SQLiteOpenHelper {
                     res.getString(11),
                     res.getString(12),
                     res.getString(13));
-
+            res.close();
+            return visa;
 
         }
 
@@ -84,6 +86,7 @@ public final class VisaDatabase extends SQLiteOpenHelper {
 
         // An empty table gives an empty list, never null.
         if (res.getCount() == 0) {
+            res.close();
             return visas;
         }
         while (res.moveToNext()) {
@@ -103,6 +106,7 @@ public final class VisaDatabase extends SQLiteOpenHelper {
                     res.getString(12),
                     res.getString(13))) ;
         }
+        res.close();
         return visas;
     }
  /**
