@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.ixranix.khaledhabbachi.bls.activity.AddActivity;
 import com.ixranix.khaledhabbachi.bls.activity.ListPersonActivity;
-import com.ixranix.khaledhabbachi.bls.data.Visa;
 import com.ixranix.khaledhabbachi.bls.database.VisaDatabase;
 
 import org.junit.Test;
@@ -72,9 +71,8 @@ public class ListPersonActivityTest {
         VisaDatabase database = new VisaDatabase(app);
         int open = ShadowCloseGuard.getErrors().size();
         database.getAllVisas();
-        database.saveVisa(new Visa(0, 1, "551234567", "amina@mail.dz", null, 2, "Amina", "Saidi",
-                "1990-01-01", 0, "P123", "2020-01-01", "2030-01-01", "Oran"));
-        database.getVisa(database.getAllVisas().get(0).getIdVisaTable());
+        // Saving reads the row first (none) and then the whole table.
+        database.getVisa(TestData.saveVisa(database, "Amina").getIdVisaTable());
         assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 
