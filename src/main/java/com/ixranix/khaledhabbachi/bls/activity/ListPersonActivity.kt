@@ -43,7 +43,7 @@ class ListPersonActivity : AppCompatActivity() {
         // The list is read again from the database on every resume, so rows saved in AddActivity
         // show up on return. The adapter gets this same list, so removing a row here and there
         // stays aligned by position.
-        listVisa = databaseVisa.getAllVisas() as MutableList<Visa>
+        listVisa = databaseVisa.getAllVisas()
         val adapterVisa = VisaAdapter2(this@ListPersonActivity, listVisa)
         findViewById<RecyclerView>(R.id.rv_jogos).adapter = adapterVisa
         val gestureDetectorCompat = GestureDetector(this@ListPersonActivity, object : GestureDetector.SimpleOnGestureListener() {

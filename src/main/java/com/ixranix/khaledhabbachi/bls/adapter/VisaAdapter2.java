@@ -45,9 +45,9 @@ public final class VisaAdapter2  extends RecyclerView.Adapter<VisaAdapter2.VisaV
         private TextView phoneText;
         public VisaViewHolder(final View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.tv_tc_nome);
-            contactText =(TextView)itemView.findViewById(R.id.tv_tc_nome1);
-            phoneText = (TextView)itemView.findViewById(R.id.tv_tc_nome3);
+            nameText = itemView.findViewById(R.id.tv_tc_nome);
+            contactText =itemView.findViewById(R.id.tv_tc_nome1);
+            phoneText = itemView.findViewById(R.id.tv_tc_nome3);
 
         }
 

@@ -1,7 +1,6 @@
 package com.ixranix.khaledhabbachi.bls.settings;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 public final class PrefActivity extends AppCompatActivity {
@@ -9,6 +8,6 @@ public final class PrefActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SettingsFragment fragment = new SettingsFragment();
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, (Fragment) fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
     }
 }

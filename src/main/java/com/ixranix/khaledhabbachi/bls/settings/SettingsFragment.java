@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public final class SettingsFragment extends PreferenceFragmentCompat {
     public static final Companion Companion = new Companion();
-    private static final Preference.OnPreferenceChangeListener summaryListener = (Preference.OnPreferenceChangeListener) com.ixranix.khaledhabbachi.bls.settings.SummaryUpdater.INSTANCE;
+    private static final Preference.OnPreferenceChangeListener summaryListener = SummaryUpdater.INSTANCE;
     private HashMap viewCache;
 
     public static final class Companion {
@@ -39,8 +39,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource((int) R.xml.preference, rootKey);
-        Companion.bindSummary(Companion, (Preference) findPreference((CharSequence) "time_repetition"));
+        setPreferencesFromResource(R.xml.preference, rootKey);
+        Companion.bindSummary(Companion, findPreference("time_repetition"));
 
     }
 

@@ -20,7 +20,7 @@ final class SummaryUpdater implements Preference.OnPreferenceChangeListener {
                 summary = listPreference.getEntries()[index];
             }
         } else {
-            summary = (CharSequence) newValueStr;
+            summary = newValueStr;
         }
         preference.setSummary(summary);
         return true;
