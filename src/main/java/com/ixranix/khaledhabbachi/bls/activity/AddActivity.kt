@@ -127,10 +127,9 @@ class AddActivity : AppCompatActivity() {
      * created lazily on first use.
      */
     fun findCachedView(id: Int): View? {
-        var cache = viewCache
-        if (cache == null)
+        if (viewCache == null)
             viewCache = HashMap<Int, View?>()
-        cache = viewCache
+        val cache = viewCache
         var v = cache!![id]
         // A null result is cached but looked up again on every call, since a null entry counts as
         // a miss.

@@ -26,8 +26,7 @@ public final class Device {
         this.version = version;
         this.name = "";
         this.phone = "";
-        Date date = new Date();
-        this.date = date.getTime();
+        this.date = new Date().getTime();
 
     }
 

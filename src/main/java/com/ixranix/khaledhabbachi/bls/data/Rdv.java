@@ -60,8 +60,7 @@ public final class Rdv {
         this.passport_number = passport_number;
         // date is the creation time as Date.toString() text. That text uses the default time zone
         // and does not sort in time order as a string.
-        String diss =  new Date().toString();
-        this.date = diss;
+        this.date = new Date().toString();
 
     }
 
