@@ -43,33 +43,33 @@ class AddActivity : AppCompatActivity() {
 
         // Array order defines the stored centre index: Algiers is 0 and Oran is 1. Reordering
         // changes the meaning of saved records.
-        val resultCentreAdapterData = arrayOf(
+        val centreNames = arrayOf(
                 "Algiers",
                 "Oran")
 
         val adapterCentre = ArrayAdapter(this,
-                android.R.layout.simple_spinner_item, resultCentreAdapterData)
+                android.R.layout.simple_spinner_item, centreNames)
 
         adapterCentre.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        val resultAdapterCentre = findCachedView(ResourceIds.Id.centre) as MaterialSpinner
+        val centreSpinner = findCachedView(ResourceIds.Id.centre) as MaterialSpinner
 
-        resultAdapterCentre.adapter = adapterCentre
+        centreSpinner.adapter = adapterCentre
 
         // Array order defines the stored visaType index, from Tourism as 0 to Medical Visit as 3.
-        val resultVisaTypeData = arrayOf(
+        val visaTypeNames = arrayOf(
                 "Tourism",
                 "Business",
                 "Family Visit",
                 "Medical Visit")
 
         val adapterType = ArrayAdapter(this,
-                android.R.layout.simple_spinner_item, resultVisaTypeData)
+                android.R.layout.simple_spinner_item, visaTypeNames)
 
         adapterType.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        val resultAdapterVisaType = findCachedView(ResourceIds.Id.visaType) as MaterialSpinner
-        resultAdapterVisaType.adapter = adapterType
+        val visaTypeSpinner = findCachedView(ResourceIds.Id.visaType) as MaterialSpinner
+        visaTypeSpinner.adapter = adapterType
 
     }
 

@@ -26,8 +26,8 @@ class ListPersonActivity : AppCompatActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
         findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
                 // No id extra is passed, unlike the row tap.
-                val intent2 = Intent(this@ListPersonActivity, AddActivity::class.java)
-                startActivity(intent2)
+                val addIntent = Intent(this@ListPersonActivity, AddActivity::class.java)
+                startActivity(addIntent)
         }
     }
     override fun onResume() {
@@ -46,7 +46,7 @@ class ListPersonActivity : AppCompatActivity() {
         listVisa = databaseVisa.getAllVisas()
         val adapterVisa = VisaAdapter2(this@ListPersonActivity, listVisa)
         findViewById<RecyclerView>(R.id.rv_jogos).adapter = adapterVisa
-        val gestureDetectorCompat = GestureDetector(this@ListPersonActivity, object : GestureDetector.SimpleOnGestureListener() {
+        val gestureDetector = GestureDetector(this@ListPersonActivity, object : GestureDetector.SimpleOnGestureListener() {
             // Keeps a tap from opening the edit screen more than once
             private var started = false
             override fun onLongPress(e: MotionEvent) {
@@ -66,13 +66,13 @@ class ListPersonActivity : AppCompatActivity() {
                 val child = this@ListPersonActivity.findViewById<RecyclerView>(R.id.rv_jogos).findChildViewUnder(e.x, e.y)
                 if (child != null) {
                     val pos =this@ListPersonActivity.findViewById<RecyclerView>((R.id.rv_jogos)).getChildAdapterPosition(child)
-                    val intent3 = Intent(this@ListPersonActivity.applicationContext, AddActivity::class.java)
+                    val editIntent = Intent(this@ListPersonActivity.applicationContext, AddActivity::class.java)
                     // Unlike the add button, a tap passes the row's idVisaTable to AddActivity.
-                    intent3.putExtra("idVisaTable", listVisa.get(pos).idVisaTable)
+                    editIntent.putExtra("idVisaTable", listVisa.get(pos).idVisaTable)
                     // A new detector and listener replace the old ones on each resume, so this flag
                     // resets after returning from AddActivity and one tap opens one edit screen.
                     if (!started) {
-                        startActivity(intent3)
+                        startActivity(editIntent)
                     }
                     started = true
                 }
@@ -82,7 +82,7 @@ class ListPersonActivity : AppCompatActivity() {
         touchListener?.let { findViewById<RecyclerView>(R.id.rv_jogos).removeOnItemTouchListener(it) }
         touchListener = object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                gestureDetectorCompat.onTouchEvent(e)
+                gestureDetector.onTouchEvent(e)
                 // Returning false leaves scrolling and clicks to the RecyclerView; the detector
                 // only watches the events.
                 return false

@@ -139,23 +139,23 @@ public final class Visa implements Parcelable {
 
 
     public Visa(final int idVisaTable, final int centre, final String phone,  final  String email, final String otp,
-                final int visaType, final String firtName, final String lastName, final String dateOfBirth,
-                final int passportType, final String numPptType, final String issueDate, final  String exipryDate,
-                final String passPortPalace) {
+                final int visaType, final String firstName, final String lastName, final String dateOfBirth,
+                final int passportType, final String passportNumber, final String issueDate, final  String expiryDate,
+                final String issuePalace) {
         this.idVisaTable = idVisaTable;
         this.centre = centre;
         this.phone = phone;
         this.email = email;
         this.otp=otp;
         this.visaType = visaType;
-        this.first_name = firtName;
+        this.first_name = firstName;
         this.last_name = lastName;
         this.date_of_birth = dateOfBirth;
         this.passportType = passportType;
-        this.passport_number = numPptType;
+        this.passport_number = passportNumber;
         this.pptIssueDate = issueDate;
-        this.pptExpiryDate = exipryDate;
-        this.pptIssuePalace= passPortPalace;
+        this.pptExpiryDate = expiryDate;
+        this.pptIssuePalace= issuePalace;
 
     }
 

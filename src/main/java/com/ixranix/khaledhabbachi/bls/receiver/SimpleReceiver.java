@@ -34,14 +34,14 @@ public class SimpleReceiver extends BroadcastReceiver {
         if (parts.length < 4) return;
 
         // Setting format: "<keyword> <index of the OTP word in the message>"
-        String[] prfs = verificationParam.split(" ");
+        String[] paramParts = verificationParam.split(" ");
 
-        String veryfication = parts[1];
-        int otpIndex = Integer.parseInt(prfs[1]);
+        String messageKeyword = parts[1];
+        int otpIndex = Integer.parseInt(paramParts[1]);
         if (otpIndex >= parts.length) return;
         String otp = parts[otpIndex];
 
-        if (veryfication.contentEquals(prfs[0]) || veryfication.contentEquals("Veryfication")) {
+        if (messageKeyword.contentEquals(paramParts[0]) || messageKeyword.contentEquals("Veryfication")) {
             if (otpListener != null) {
                 otpListener.onOtpReceived(otp);
                 Log.i("SimpleReceiver", "SimpleReceiver otp  " + otp);
